@@ -1,0 +1,56 @@
+package galdador;
+
+import static org.junit.jupiter.api.Assertions.*;
+import galdador.init.*;
+import galdador.procedures.*;
+import java.util.*;
+import net.minecraft.client.gui.components.*;
+import net.minecraft.client.main.*;
+import net.minecraft.core.component.*;
+import net.minecraft.core.registries.*;
+import net.minecraft.server.level.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.*;
+import net.minecraft.world.inventory.*;
+import net.minecraft.world.item.*;
+import net.minecraft.world.item.component.*;
+import net.neoforged.neoforge.common.*;
+import net.neoforged.neoforge.event.entity.player.*;
+import org.junit.jupiter.api.*;
+
+class AlbumTest {
+	// the stand-in's blocks that pass the picker
+	static final Set<String> ALLOWED = Set.of("minecraft:stone", "minecraft:dirt", "minecraft:cobblestone", "minecraft:sand", "minecraft:oak_planks", "minecraft:glass");
+	static final int[] PREVIEW = { 8, 9, 10, 11, 12, 13, 14, 15, 24, 25, 26, 27, 28, 29, 30, 31 };
+
+	static ServerPlayer loggedIn() throws Exception {
+		Main.load();
+		ServerPlayer player = new ServerPlayer(new ServerLevel());
+		player.setPos(10.3, 64, -5.7);
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		return player;
+	}
+
+	static List<String> held(ServerPlayer player) {
+		return player.getInventory().items.stream().filter(stack -> !stack.isEmpty()).map(stack -> BuiltInRegistries.ITEM.getKey(stack.getItem()).getPath()).toList();
+	}
+
+	@Test
+	void firstLoginGivesOneAlbumOfAllowedBlocksAndLaterLoginsNone() throws Exception {
+		ServerPlayer player = loggedIn();
+		NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
+		assertEquals(List.of("album"), held(player));
+		var tag = player.getMainHandItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
+		for (int slot : PREVIEW)
+			assertTrue(ALLOWED.contains(tag.getString("j" + slot)), tag.toString());
+	}
+
+	// no banned id, block without item, wall_, _stem, _fan or _crop block; every other
+	@Test
+	void pickerDrawsOnlyAndAllOfTheAllowedBlocks() {
+		Set<String> picked = new HashSet<>();
+		for (int i = 0; i < 300; i++)
+			picked.add(JournalBlockGenProcedure.execute());
+		assertEquals(ALLOWED, picked);
+	}
+}

@@ -1,0 +1,12 @@
+// Minecraft stand-in.
+package net.minecraft.client.gui.screens;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.world.entity.player.*;
+import net.minecraft.world.inventory.*;
+
+public class MenuScreens {
+	public interface ScreenConstructor<T extends AbstractContainerMenu, U extends Screen> {
+		U create(T menu, Inventory playerInventory, Component title);
+	}
+}

@@ -1,0 +1,27 @@
+// Minecraft stand-in.
+package net.minecraft.core;
+
+import java.util.*;
+import java.util.stream.*;
+import net.minecraft.resources.*;
+
+public class Registry<T> {
+	private final Map<ResourceLocation, T> byId = new LinkedHashMap<>();
+
+	public void register(ResourceLocation id, T value) {
+		byId.put(id, value);
+	}
+
+	// unknown ids give air where there is air, as defaulted registries do
+	public T get(ResourceLocation id) {
+		return byId.getOrDefault(id, byId.get(ResourceLocation.parse("air")));
+	}
+
+	public ResourceLocation getKey(T value) {
+		return byId.keySet().stream().filter(id -> byId.get(id) == value).findFirst().orElse(ResourceLocation.parse("air"));
+	}
+
+	public Stream<T> stream() {
+		return byId.values().stream();
+	}
+}

@@ -1,0 +1,24 @@
+// Minecraft stand-in.
+package net.minecraft.server.level;
+
+import net.minecraft.network.chat.*;
+import net.minecraft.world.*;
+import net.minecraft.world.entity.player.*;
+
+public class ServerPlayer extends Player {
+	private int containerCounter;
+	// what the open-screen packet carries to the client
+	public Component menuTitle;
+
+	public ServerPlayer(ServerLevel level) {
+		super(level);
+	}
+
+	public void openMenu(MenuProvider provider) {
+		if (containerMenu != null)
+			closeContainer();
+		containerCounter = containerCounter % 100 + 1;
+		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
+		menuTitle = provider.getDisplayName();
+	}
+}

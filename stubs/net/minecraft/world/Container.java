@@ -1,0 +1,19 @@
+// Minecraft stand-in.
+package net.minecraft.world;
+
+import net.minecraft.world.item.*;
+
+public interface Container {
+	ItemStack getItem(int slot);
+
+	void setItem(int slot, ItemStack stack);
+
+	default ItemStack removeItemNoUpdate(int slot) {
+		ItemStack stack = getItem(slot);
+		setItem(slot, ItemStack.EMPTY);
+		return stack;
+	}
+
+	default void setChanged() {
+	}
+}
