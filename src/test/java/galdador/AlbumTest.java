@@ -53,4 +53,33 @@ class AlbumTest {
 			picked.add(JournalBlockGenProcedure.execute());
 		assertEquals(ALLOWED, picked);
 	}
+
+	@Test
+	void albumFromEitherHandShowsItsBlocksAndTheButtonCompletesItOnlyWhenTheInputsMatch() throws Exception {
+		for (InteractionHand hand : InteractionHand.values()) {
+			ServerPlayer player = loggedIn();
+			ServerLevel level = (ServerLevel) player.level();
+			player.setItemInHand(hand, player.getInventory().removeItemNoUpdate(0));
+			player.getItemInHand(hand).getItem().use(level, player, hand);
+			Map<Integer, Slot> slots = ((EplsoffExplorationImprovementModMenus.MenuAccessor) player.containerMenu).getSlots();
+			var tag = player.getItemInHand(hand).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
+			for (int slot : PREVIEW) {
+				assertEquals(tag.getString("j" + slot), BuiltInRegistries.ITEM.getKey(slots.get(slot).getItem().getItem()).toString(), hand + " " + slot);
+				assertFalse(slots.get(slot).mayPlace(slots.get(slot).getItem()) || slots.get(slot).mayPickup(player));
+				slots.get(slot - 8).set(slots.get(slot).getItem().copy());
+			}
+			Button button = (Button) Main.openScreen(player).renderables.get(0);
+			slots.get(23).set(new ItemStack(EplsoffExplorationImprovementModItems.COMPLETED_ALBUM.get()));
+			button.onPress();
+			assertEquals("album", BuiltInRegistries.ITEM.getKey(player.getItemInHand(hand).getItem()).getPath());
+			assertTrue(player.containerMenu != null && !level.getAllEntities().iterator().hasNext());
+
+			slots.get(23).set(slots.get(31).getItem().copy());
+			button.onPress();
+			List<String> held = held(player);
+			assertTrue(player.containerMenu == null && player.getOffhandItem().isEmpty() && held.size() == 17 && held.contains("completed_album") && !held.contains("album"), held.toString());
+			LightningBolt bolt = (LightningBolt) level.getAllEntities().iterator().next();
+			assertEquals(List.of(10.5, 64.0, -5.5, 1.0), List.of(bolt.getX(), bolt.getY(), bolt.getZ(), bolt.isVisualOnly() ? 1.0 : 0));
+		}
+	}
 }

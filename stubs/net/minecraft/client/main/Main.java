@@ -42,6 +42,17 @@ public class Main {
 		}
 		modBus.post(new RegisterEvent());
 		screens = new HashMap<>();
+		modBus.post(new RegisterMenuScreensEvent(screens));
+	}
+
+	// the client's part when the server opens a menu
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	public static Screen openScreen(ServerPlayer player) {
+		Minecraft minecraft = new Minecraft();
+		minecraft.gameMode = new MultiPlayerGameMode(player);
+		Screen screen = ((MenuScreens.ScreenConstructor) screens.get(player.containerMenu.getType())).create(player.containerMenu, player.getInventory(), player.menuTitle);
+		screen.init(minecraft, 427, 240);
+		return screen;
 	}
 
 	public static void main(String[] args) throws Exception {
@@ -53,6 +64,18 @@ public class Main {
 			NeoForge.EVENT_BUS.post(new PlayerEvent.PlayerLoggedInEvent(player));
 			print("After login " + login + " he holds:", player);
 		}
+		player.getMainHandItem().getItem().use(level, player, InteractionHand.MAIN_HAND);
+		AbstractContainerMenu menu = player.containerMenu;
+		Screen screen = openScreen(player);
+		System.out.print("He uses the Album; preview slots:");
+		for (int slot = 8; slot < 32; slot += slot == 15 ? 9 : 1) {
+			System.out.print(" " + slot + "=" + BuiltInRegistries.ITEM.getKey(menu.slots.get(slot).getItem().getItem()));
+			menu.slots.get(slot - 8).set(menu.slots.get(slot).getItem().copy());
+		}
+		System.out.println("\nHe fills the input slots and presses the button.");
+		screen.renderables.forEach(widget -> ((Button) widget).onPress());
+		print("GUI open: " + (player.containerMenu != null) + "; he holds:", player);
+		level.getAllEntities().forEach(bolt -> System.out.println("Lightning bolt at " + bolt.getX() + " " + bolt.getY() + " " + bolt.getZ() + ", visual only: " + ((LightningBolt) bolt).isVisualOnly()));
 	}
 
 	private static void print(String heading, ServerPlayer player) {
