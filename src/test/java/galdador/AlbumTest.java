@@ -19,7 +19,6 @@ import net.neoforged.neoforge.event.entity.player.*;
 import org.junit.jupiter.api.*;
 
 class AlbumTest {
-	// the stand-in's blocks that pass the picker
 	static final Set<String> ALLOWED = Set.of("minecraft:stone", "minecraft:dirt", "minecraft:cobblestone", "minecraft:sand", "minecraft:oak_planks", "minecraft:glass");
 	static final int[] PREVIEW = { 8, 9, 10, 11, 12, 13, 14, 15, 24, 25, 26, 27, 28, 29, 30, 31 };
 
@@ -42,10 +41,9 @@ class AlbumTest {
 		assertEquals(List.of("album"), held(player));
 		var tag = player.getMainHandItem().getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 		for (int slot : PREVIEW)
-			assertTrue(ALLOWED.contains(tag.getString("j" + slot)), tag.toString());
+			assertTrue(ALLOWED.contains(tag.getString("j" + slot)));
 	}
 
-	// no banned id, block without item, wall_, _stem, _fan or _crop block; every other
 	@Test
 	void pickerDrawsOnlyAndAllOfTheAllowedBlocks() {
 		Set<String> picked = new HashSet<>();
@@ -61,10 +59,10 @@ class AlbumTest {
 			ServerLevel level = (ServerLevel) player.level();
 			player.setItemInHand(hand, player.getInventory().removeItemNoUpdate(0));
 			player.getItemInHand(hand).getItem().use(level, player, hand);
-			Map<Integer, Slot> slots = ((EplsoffExplorationImprovementModMenus.MenuAccessor) player.containerMenu).getSlots();
+			List<Slot> slots = player.containerMenu.slots;
 			var tag = player.getItemInHand(hand).getOrDefault(DataComponents.CUSTOM_DATA, CustomData.EMPTY).copyTag();
 			for (int slot : PREVIEW) {
-				assertEquals(tag.getString("j" + slot), BuiltInRegistries.ITEM.getKey(slots.get(slot).getItem().getItem()).toString(), hand + " " + slot);
+				assertEquals(tag.getString("j" + slot), BuiltInRegistries.ITEM.getKey(slots.get(slot).getItem().getItem()).toString());
 				assertFalse(slots.get(slot).mayPlace(slots.get(slot).getItem()) || slots.get(slot).mayPickup(player));
 				slots.get(slot - 8).set(slots.get(slot).getItem().copy());
 			}
@@ -77,7 +75,7 @@ class AlbumTest {
 			slots.get(23).set(slots.get(31).getItem().copy());
 			button.onPress();
 			List<String> held = held(player);
-			assertTrue(player.containerMenu == null && player.getOffhandItem().isEmpty() && held.size() == 17 && held.contains("completed_album") && !held.contains("album"), held.toString());
+			assertTrue(player.containerMenu == null && player.getOffhandItem().isEmpty() && held.size() == 17 && held.contains("completed_album") && !held.contains("album"));
 			LightningBolt bolt = (LightningBolt) level.getAllEntities().iterator().next();
 			assertEquals(List.of(10.5, 64.0, -5.5, 1.0), List.of(bolt.getX(), bolt.getY(), bolt.getZ(), bolt.isVisualOnly() ? 1.0 : 0));
 		}

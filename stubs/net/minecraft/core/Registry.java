@@ -12,9 +12,8 @@ public class Registry<T> {
 		byId.put(id, value);
 	}
 
-	// unknown ids give air where there is air, as defaulted registries do
 	public T get(ResourceLocation id) {
-		return byId.getOrDefault(id, byId.get(ResourceLocation.parse("air")));
+		return byId.get(id);
 	}
 
 	public ResourceLocation getKey(T value) {

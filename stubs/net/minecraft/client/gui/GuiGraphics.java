@@ -3,7 +3,6 @@ package net.minecraft.client.gui;
 
 import net.minecraft.resources.*;
 
-// the renderer is not rebuilt: drawing does nothing
 public class GuiGraphics {
 	public void blit(ResourceLocation atlasLocation, int x, int y, float uOffset, float vOffset, int width, int height, int textureWidth, int textureHeight) {
 	}

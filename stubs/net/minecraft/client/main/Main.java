@@ -26,7 +26,6 @@ import net.neoforged.neoforge.registries.*;
 public class Main {
 	private static Map<MenuType<?>, MenuScreens.ScreenConstructor<?, ?>> screens;
 
-	// FML's part for the classes beside mods.toml
 	public static synchronized void load() throws Exception {
 		if (screens != null)
 			return;
@@ -45,7 +44,6 @@ public class Main {
 		modBus.post(new RegisterMenuScreensEvent(screens));
 	}
 
-	// the client's part when the server opens a menu
 	@SuppressWarnings({ "unchecked", "rawtypes" })
 	public static Screen openScreen(ServerPlayer player) {
 		Minecraft minecraft = new Minecraft();

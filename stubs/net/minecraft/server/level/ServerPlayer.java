@@ -7,7 +7,6 @@ import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
 	private int containerCounter;
-	// what the open-screen packet carries to the client
 	public Component menuTitle;
 
 	public ServerPlayer(ServerLevel level) {
@@ -15,8 +14,6 @@ public class ServerPlayer extends Player {
 	}
 
 	public void openMenu(MenuProvider provider) {
-		if (containerMenu != null)
-			closeContainer();
 		containerCounter = containerCounter % 100 + 1;
 		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
 		menuTitle = provider.getDisplayName();

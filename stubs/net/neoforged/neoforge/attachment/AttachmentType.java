@@ -10,7 +10,6 @@ public record AttachmentType<T>(Supplier<T> defaultValueSupplier) {
 	}
 
 	public record Builder<T>(Supplier<T> defaultValueSupplier) {
-		// players of the stand-in neither die nor are saved
 		public Builder<T> copyOnDeath() {
 			return this;
 		}

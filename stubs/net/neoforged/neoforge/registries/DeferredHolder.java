@@ -1,7 +1,6 @@
 // NeoForge stand-in.
 package net.neoforged.neoforge.registries;
 
-import java.util.*;
 import java.util.function.*;
 import net.minecraft.resources.*;
 
@@ -16,6 +15,6 @@ public class DeferredHolder<R, T extends R> implements Supplier<T> {
 	@SuppressWarnings("unchecked")
 	@Override
 	public T get() {
-		return (T) Objects.requireNonNull(value, "not registered yet");
+		return (T) value;
 	}
 }

@@ -22,7 +22,6 @@ public class Button {
 		void onPress(Button button);
 	}
 
-	// no mouse: bounds are not kept
 	public record Builder(OnPress onPress) {
 		public Builder bounds(int x, int y, int width, int height) {
 			return this;

@@ -8,15 +8,12 @@ import net.minecraft.network.chat.*;
 public abstract class Screen {
 	public final List<Object> renderables = new ArrayList<>();
 	protected Minecraft minecraft;
-	public int width, height;
 
 	protected Screen(Component title) {
 	}
 
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		this.width = width;
-		this.height = height;
 		renderables.clear();
 		init();
 	}

@@ -19,7 +19,6 @@ public class Inventory implements Container {
 		items.set(slot, stack);
 	}
 
-	// no stacking; no item entities to drop
 	public void placeItemBackInInventory(ItemStack stack) {
 		for (int i = 0; i < items.size(); i++)
 			if (items.get(i).isEmpty()) {
