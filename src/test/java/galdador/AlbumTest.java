@@ -11,6 +11,7 @@ import net.minecraft.core.registries.*;
 import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.item.component.*;
@@ -79,5 +80,16 @@ class AlbumTest {
 			LightningBolt bolt = (LightningBolt) level.getAllEntities().iterator().next();
 			assertEquals(List.of(10.5, 64.0, -5.5, 1.0), List.of(bolt.getX(), bolt.getY(), bolt.getZ(), bolt.isVisualOnly() ? 1.0 : 0));
 		}
+	}
+
+	@Test
+	void inputsDropWhenThePlayerLeaves() throws Exception {
+		ServerPlayer player = loggedIn();
+		player.getMainHandItem().getItem().use(player.level(), player, InteractionHand.MAIN_HAND);
+		var album = player.getInventory().removeItemNoUpdate(0);
+		player.containerMenu.slots.get(16).set(album);
+		player.disconnect();
+		player.closeContainer();
+		assertSame(album, ((ItemEntity) ((ServerLevel) player.level()).getAllEntities().iterator().next()).getItem());
 	}
 }

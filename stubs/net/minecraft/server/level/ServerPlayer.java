@@ -7,6 +7,7 @@ import net.minecraft.world.entity.player.*;
 
 public class ServerPlayer extends Player {
 	private int containerCounter;
+	private boolean disconnected;
 	public Component menuTitle;
 
 	public ServerPlayer(ServerLevel level) {
@@ -17,5 +18,13 @@ public class ServerPlayer extends Player {
 		containerCounter = containerCounter % 100 + 1;
 		containerMenu = provider.createMenu(containerCounter, getInventory(), this);
 		menuTitle = provider.getDisplayName();
+	}
+
+	public void disconnect() {
+		disconnected = true;
+	}
+
+	public boolean hasDisconnected() {
+		return disconnected;
 	}
 }

@@ -38,6 +38,10 @@ public abstract class Entity {
 		this.z = z;
 	}
 
+	public boolean isAlive() {
+		return true;
+	}
+
 	public void moveTo(Vec3 pos) {
 		setPos(pos.x(), pos.y(), pos.z());
 	}

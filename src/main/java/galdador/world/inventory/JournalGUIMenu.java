@@ -60,14 +60,18 @@ public class JournalGUIMenu extends AbstractContainerMenu implements EplsoffExpl
 		return true;
 	}
 
-	// inputs go back to the player; previews are never handed out
+	// inputs go back to the player, or drop if he died or left; previews are never handed out
 	@Override
 	public void removed(Player playerIn) {
 		super.removed(playerIn);
-		if (playerIn instanceof ServerPlayer)
+		if (playerIn instanceof ServerPlayer serverPlayer)
 			for (int si = 0; si < 32; ++si)
-				if (si % 16 < 8)
-					playerIn.getInventory().placeItemBackInInventory(internal.removeItemNoUpdate(si));
+				if (si % 16 < 8) {
+					if (!serverPlayer.isAlive() || serverPlayer.hasDisconnected())
+						playerIn.drop(internal.removeItemNoUpdate(si), false);
+					else
+						playerIn.getInventory().placeItemBackInInventory(internal.removeItemNoUpdate(si));
+				}
 	}
 
 	@Override

@@ -1,8 +1,10 @@
 // Minecraft stand-in.
 package net.minecraft.world.entity.player;
 
+import net.minecraft.server.level.*;
 import net.minecraft.world.*;
 import net.minecraft.world.entity.*;
+import net.minecraft.world.entity.item.*;
 import net.minecraft.world.inventory.*;
 import net.minecraft.world.item.*;
 import net.minecraft.world.level.*;
@@ -30,6 +32,14 @@ public abstract class Player extends LivingEntity {
 			inventory.setItem(inventory.selected, stack);
 		else
 			inventory.offhand = stack;
+	}
+
+	public ItemEntity drop(ItemStack stack, boolean includeThrowerName) {
+		if (stack.isEmpty())
+			return null;
+		ItemEntity item = new ItemEntity(level(), getX(), getY(), getZ(), stack);
+		((ServerLevel) level()).addFreshEntity(item);
+		return item;
 	}
 
 	public void closeContainer() {
