@@ -21,8 +21,6 @@ public class JournalButtonProcedure {
 	public static void execute(LevelAccessor world, Entity entity) {
 		if (entity == null)
 			return;
-		ItemStack SelectedItem = ItemStack.EMPTY;
-		SelectedItem = (entity instanceof LivingEntity _livingEntity ? _livingEntity.getMainHandItem() : ItemStack.EMPTY).copy();
 	// slots 0-7 must match slots 8-15 and slots 16-23 must match slots 24-31
 	if ((entity instanceof Player _plr0 && _plr0.containerMenu instanceof EplsoffExplorationImprovementModMenus.MenuAccessor _mta0 ? _mta0.getSlots().get(0).getItem() : ItemStack.EMPTY).getItem() == (entity instanceof Player _plr8 && _plr8.containerMenu instanceof EplsoffExplorationImprovementModMenus.MenuAccessor _mta8 ? _mta8.getSlots().get(8).getItem() : ItemStack.EMPTY).getItem()
 		&& (entity instanceof Player _plr1 && _plr1.containerMenu instanceof EplsoffExplorationImprovementModMenus.MenuAccessor _mta1 ? _mta1.getSlots().get(1).getItem() : ItemStack.EMPTY).getItem() == (entity instanceof Player _plr9 && _plr9.containerMenu instanceof EplsoffExplorationImprovementModMenus.MenuAccessor _mta9 ? _mta9.getSlots().get(9).getItem() : ItemStack.EMPTY).getItem()
