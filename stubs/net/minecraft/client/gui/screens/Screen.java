@@ -14,7 +14,6 @@ public abstract class Screen {
 
 	public final void init(Minecraft minecraft, int width, int height) {
 		this.minecraft = minecraft;
-		renderables.clear();
 		init();
 	}
 
